@@ -1,0 +1,89 @@
+package com.selbezo.algaz.online.util
+
+import android.app.Activity
+import com.google.firebase.database.ValueEventListener
+import com.selbezo.algaz.online.TwoPlayerGameActivity
+import com.selbezo.algaz.online.models.Room
+import com.selbezo.algaz.util.dialog.Action
+import com.selbezo.algaz.util.dialog.Dialog
+import unnamed.AppData
+import java.util.Timer
+import java.util.TimerTask
+
+object InvitationManager {
+    var fragmentManager: androidx.fragment.app.FragmentManager? = null
+    var timer: TimerTask? = null
+    var observerID: ValueEventListener? = null
+    var inOn = true
+    var inGame = false
+    var lastRoomKey = ""
+    fun observeForTahades(fragmentManager: androidx.fragment.app.FragmentManager, context: Activity) {
+        this.fragmentManager = fragmentManager
+        observerID = FireHelper.observeForTahades { room, invetationString ->
+            if (lastRoomKey.isEmpty()) {
+                lastRoomKey = room?.key ?: "no_key"
+            }
+            // A room whose key matches the last handled one is ignored unless inGame is set.
+            if (lastRoomKey == (room?.key ?: "no_key") && !inGame)
+                return@observeForTahades
+            if (room == null)
+                return@observeForTahades
+            if (InvitationManager.inOn.not())
+                return@observeForTahades
+            // Starts the 10-second timeout that later hides this invitation dialog.
+            waitTimer()
+            lastRoomKey = room.key
+            Dialog.hide(fragmentManager)
+            Dialog.show(fragmentManager, Strings.newInvetation, invetationString, Strings.ok, Strings.cancel) { action, _ ->
+                when (action) {
+                    Action.FIRST -> {
+                        joinTheRoom(room, fragmentManager, context)
+                    }
+                }
+            }
+        }
+    }
+
+    fun joinTheRoom(room: Room, fragmentManager: androidx.fragment.app.FragmentManager, context: Activity) {
+        // Cancels the pending timeout and hides the invitation dialog before joining.
+        stopTimer()
+        FireHelper.joinRoom(true, room.key, AppData.shared.player!!) { }
+        this.showController(room, context)
+    }
+
+    fun showController(room: Room, context: Activity) {
+        context.startActivity(
+            TwoPlayerGameActivity.intent(context, false, true, room)
+        )
+    }
+
+    fun waitTimer() {
+        val timer = Timer()
+        val task = object : TimerTask() {
+            override fun run() {
+                timerFinished()
+            }
+        }
+        // After 10,000 ms the task runs on the Timer's own thread, not the main thread, and calls
+        // stopTimer.
+        timer.schedule(task, 10_000)
+        this.timer = task
+    }
+
+    fun timerFinished() {
+        stopTimer()
+    }
+
+    fun stopTimer() {
+        fragmentManager?.let { Dialog.hide(it) }
+        timer?.cancel()
+        timer = null
+    }
+
+    fun removeRoomAndDelete() {
+        // With the key cleared, the next callback only records its room again rather than showing
+        // it.
+        lastRoomKey = ""
+        observerID?.let { FireHelper.removeObserveForTahade(it) }
+    }
+}

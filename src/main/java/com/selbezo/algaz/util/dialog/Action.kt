@@ -1,0 +1,5 @@
+package com.selbezo.algaz.util.dialog
+
+enum class Action {
+    FIRST, SECOND
+}

@@ -1,0 +1,1 @@
+package com.selbezo.algaz.util.dialog

@@ -1,0 +1,6 @@
+package com.selbezo.algaz.util.dialog
+
+/**
+ * Holds a coin count; no range is enforced here.
+ */
+class PurchaseEvent(val coins: Int)
