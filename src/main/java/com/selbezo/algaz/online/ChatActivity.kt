@@ -175,7 +175,7 @@ class ChatActivity : FragmentActivity() {
         FireHelper.getAllMessages(this) { messages ->
             this.messages = messages
             val adapter = binding.tableView.adapter as ChatAdapter
-            adapter.setMessages(messages.toMutableList())
+            adapter.messages = messages.toMutableList()
             binding.tableView.adapter?.notifyDataSetChanged()
             LoadingDialog.hide(supportFragmentManager)
 

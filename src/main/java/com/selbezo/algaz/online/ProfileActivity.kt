@@ -52,7 +52,7 @@ class ProfileActivity: FragmentActivity() {
         // intent().
         player = intent.getSerializableExtra("player") as Player
         setup()
-        changeStatusBarsColors(this,false)
+        changeStatusBarsColors(false)
     }
 
     private fun setup() {
@@ -87,11 +87,11 @@ class ProfileActivity: FragmentActivity() {
         val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
-                timerFinished()
+                runOnUiThread { timerFinished() }
             }
         }
-        // 10000 ms is 10 seconds. The timeout runs timerFinished on the Timer's own thread, not on
-        // the main thread.
+        // 10000 ms is 10 seconds. The Timer's own thread hands timerFinished to the main thread,
+        // which alone may touch the dialogs.
         timer.schedule(task,10000)
         this.timer = task
     }

@@ -27,7 +27,7 @@ class TermsActivity: FragmentActivity() {
         binding.helpTitle.typeface = Typeface.createFromAsset(assets,"itcarabic.ttf")
         binding.help.typeface = Typeface.createFromAsset(assets,"itcarabic.ttf")
 
-        changeStatusBarsColors(this,false)
+        changeStatusBarsColors(false)
     }
 
     fun back(view: View) {

@@ -28,8 +28,8 @@ class TwoPlayerActivity: FragmentActivity() {
 
     /**
      * Uses the first entry of AppData.shared.flags, so that list must be non-empty when this
-     * activity is created or first() throws. It is inserted unquoted as the "flag" value in the
-     * player JSON.
+     * activity is created or first() throws. The player JSON takes the flag the user tapped,
+     * adapter.selectedFlag, instead.
      */
     private var selectedFlag = AppData.shared.flags.first()
 
@@ -140,7 +140,7 @@ class TwoPlayerActivity: FragmentActivity() {
                             "name": ${Gson().toJson(name)},
                             "id": "$id",
                             "image": "def_man",
-                            "flag": $selectedFlag,
+                            "flag": "${adapter.selectedFlag}",
                             "points": "0",
                             "isPlayer1": "false"
                             }"""

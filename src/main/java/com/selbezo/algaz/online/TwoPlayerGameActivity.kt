@@ -146,7 +146,7 @@ class TwoPlayerGameActivity : FragmentActivity() {
         mCountDownTimer?.scheduleAtFixedRate(
             object : TimerTask() {
                 override fun run() {
-                    timerTick()
+                    runOnUiThread { timerTick() }
                 }
             },
             24 * 1000, 24 * 1000
@@ -396,9 +396,9 @@ class TwoPlayerGameActivity : FragmentActivity() {
         Dialog.show(
             supportFragmentManager,
             title = Strings.areYouSure,
-            message = Strings.doYouWantToLeave,
-            mainBtnTitle = Strings.ok,
-            secondaryBtnTitle =  Strings.cancel
+            details = Strings.doYouWantToLeave,
+            first = Strings.ok,
+            second =  Strings.cancel
         ) { action, string ->
             if (action == Action.FIRST) {
                 stopTimer()
@@ -411,10 +411,10 @@ class TwoPlayerGameActivity : FragmentActivity() {
         Dialog.show(
             supportFragmentManager,
             title = "رسالة",
-            message = Strings.whatDoYouWantToSay,
-            mainBtnTitle =  Strings.send,
-            secondaryBtnTitle =  Strings.cancel,
-            isEntry = true,
+            details = Strings.whatDoYouWantToSay,
+            first =  Strings.send,
+            second =  Strings.cancel,
+            isEdit = true,
         ) { action, hint ->
             if (action == Action.FIRST) {
                 FireHelper.sendMessage(isTahde,room!!.key, hint, currentPlayer, isPlayer1)

@@ -47,7 +47,7 @@ class VipActivity: FragmentActivity() {
             // Store products keep a "_new" suffix, which is stripped so the saved avatar name
             // matches the avatar list.
             avatar = it.products.first().replace("_new", "")
-            (binding.avatars.adapter as AvatarAdapter).setSelectedItem(it.products.first())
+            (binding.avatars.adapter as AvatarAdapter).selectedItem = it.products.first()
             binding.avatars.adapter?.notifyDataSetChanged()
             true
         }
@@ -58,7 +58,7 @@ class VipActivity: FragmentActivity() {
         binding.avatars.adapter = AvatarAdapter { item, i ->
             if (!item.contains("vip")) {
                 avatar = item
-                (binding.avatars.adapter as AvatarAdapter).setSelectedItem(item)
+                (binding.avatars.adapter as AvatarAdapter).selectedItem = item
                 binding.avatars.adapter?.notifyDataSetChanged()
             } else {
                 // Only this avatar is sold under a different product id than its grid name.
@@ -72,7 +72,7 @@ class VipActivity: FragmentActivity() {
                 // name.
                 if (inAppHelper.isPurchased(newItem)) {
                     avatar = item.replace("_new", "")
-                    (binding.avatars.adapter as AvatarAdapter).setSelectedItem(item)
+                    (binding.avatars.adapter as AvatarAdapter).selectedItem = item
                     binding.avatars.adapter?.notifyDataSetChanged()
                 } else {
                     buyItemWith(newItem)

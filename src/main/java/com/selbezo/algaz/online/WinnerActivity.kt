@@ -32,7 +32,7 @@ class WinnerActivity: FragmentActivity() {
         // Throws if the intent has no "player" extra, so start this screen through intent().
         player = intent.getSerializableExtra("player") as Player
         val name = player.name
-        InvitationManager.setInGame(false)
+        InvitationManager.inGame = false
 
         binding.titletext.typeface = Typeface.createFromAsset(assets, "viparabic.ttf")
         binding.winnerName.typeface = Typeface.createFromAsset(assets, "viparabic.ttf")
@@ -65,8 +65,8 @@ class WinnerActivity: FragmentActivity() {
         if (player.id != AppData.shared.player?.id) return
 
         val prefs = getSharedPreferences("coins", MODE_PRIVATE)
-        // With no saved count it starts at 10, so a first win stores 11.
-        val coins = prefs.getInt("coins", 10)
+        // With no saved count it starts at SPHelper's 100, so a first win stores 101.
+        val coins = prefs.getInt("coins", 100)
 
         with (getSharedPreferences("coins", MODE_PRIVATE).edit()) {
             putInt("coins", coins + 1)

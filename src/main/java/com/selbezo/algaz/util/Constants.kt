@@ -14,7 +14,7 @@ object Constants {
         // built-in list is built. Stored rows sit in front of the built-ins, so adding or deleting
         // a stored question between two calls shifts the index of every built-in question by the
         // same amount.
-        val allQuestions = DBHelper(context).allQuestions
+        val allQuestions = DBHelper(context).getAllQuestions()
 
         // Each entry is a two-element array. Element 0 is the prompt with the blank written as
         // hyphens, and element 1 is the answer that fills it. The list is rebuilt on every call,

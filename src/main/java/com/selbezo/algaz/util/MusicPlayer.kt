@@ -11,7 +11,7 @@ object MusicPlayer {
      * stays silent.
      */
     fun play(sound: Int, context: Context) {
-        if (SPHelper.isSoundOff()) return
+        if (SPHelper.isSoundOff) return
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
             mediaPlayer?.release()

@@ -78,7 +78,7 @@ class ChatAdapter(val listener: (Message, Int) -> Unit) :
             // Resource names are lowercase. Locale.ROOT keeps the mapping independent of the
             // device language.
             val resId = binding.root.resources.getIdentifier(
-                message.player.image.toLowerCase(Locale.ROOT),
+                message.player.image.lowercase(Locale.ROOT),
                 "drawable",
                 binding.root.context.packageName
             )

@@ -68,7 +68,7 @@ class FlagsAdapter : RecyclerView.Adapter<FlagsAdapter.FlagHolder>() {
 
             // Lowercased with Locale.ROOT to match the lowercase drawable name.
             val resId = binding.root.context.resources.getIdentifier(
-                flag.toLowerCase(Locale.ROOT),
+                flag.lowercase(Locale.ROOT),
                 "drawable",
                 binding.root.context.packageName
             )

@@ -1,6 +1,8 @@
 package com.selbezo.algaz.online.util
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import com.google.firebase.database.ValueEventListener
 import com.selbezo.algaz.online.TwoPlayerGameActivity
 import com.selbezo.algaz.online.models.Room
@@ -34,11 +36,12 @@ object InvitationManager {
             waitTimer()
             lastRoomKey = room.key
             Dialog.hide(fragmentManager)
-            Dialog.show(fragmentManager, Strings.newInvetation, invetationString, Strings.ok, Strings.cancel) { action, _ ->
+            Dialog.show(fragmentManager, Strings.newInvetation, invetationString ?: "", Strings.ok, Strings.cancel) { action, _ ->
                 when (action) {
                     Action.FIRST -> {
                         joinTheRoom(room, fragmentManager, context)
                     }
+                    else -> {}
                 }
             }
         }
@@ -61,11 +64,11 @@ object InvitationManager {
         val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
-                timerFinished()
+                Handler(Looper.getMainLooper()).post { timerFinished() }
             }
         }
-        // After 10,000 ms the task runs on the Timer's own thread, not the main thread, and calls
-        // stopTimer.
+        // After 10,000 ms the Timer's own thread hands timerFinished to the main thread, which
+        // alone may hide the dialog.
         timer.schedule(task, 10_000)
         this.timer = task
     }

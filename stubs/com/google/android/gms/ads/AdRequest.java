@@ -1,0 +1,19 @@
+/* Stand-in for Google Mobile Ads (not served by the registry): an ad request, which carries
+ * nothing here. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    protected AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+
+        public Builder() {
+        }
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

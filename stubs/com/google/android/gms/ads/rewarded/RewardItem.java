@@ -1,0 +1,12 @@
+/* Stand-in for Google Mobile Ads (not served by the registry): the reward a rewarded ad grants. */
+package com.google.android.gms.ads.rewarded;
+
+import androidx.annotation.NonNull;
+
+public interface RewardItem {
+
+    int getAmount();
+
+    @NonNull
+    String getType();
+}
