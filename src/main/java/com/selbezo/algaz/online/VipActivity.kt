@@ -47,7 +47,7 @@ class VipActivity: FragmentActivity() {
             // Store products keep a "_new" suffix, which is stripped so the saved avatar name
             // matches the avatar list.
             avatar = it.products.first().replace("_new", "")
-            (binding.avatars.adapter as AvatarAdapter).selectedItem = it.products.first()
+            (binding.avatars.adapter as AvatarAdapter).selectedItem = avatar
             binding.avatars.adapter?.notifyDataSetChanged()
             true
         }

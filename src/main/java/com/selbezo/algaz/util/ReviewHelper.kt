@@ -31,7 +31,7 @@ object ReviewHelper {
     }
 
     private fun getTimesTriedToAsk(context: Context): Int {
-        return getData(Keys.TimesTriedToAsk, "1", context).toInt()
+        return getData(Keys.TimesTriedToAsk, "0", context).toInt()
     }
 
     private fun updateTimesTriedToAsk(context: Context) {

@@ -457,7 +457,7 @@ object FireHelper {
     }
 
     fun getAllMessages(context: Context, complition: (List<Message>) -> Unit) {
-        db.child(chatId).orderByChild("timestamp").limitToLast(30).addValueEventListener(object :
+        db.child(chatId).orderByChild("time").limitToLast(30).addValueEventListener(object :
             ValueEventListener {
             override fun onCancelled(error: DatabaseError) { }
             override fun onDataChange(snapshot: DataSnapshot) {
