@@ -6,12 +6,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.animation.Animation
-import android.view.animation.LinearInterpolator
-import android.view.animation.RotateAnimation
 import android.widget.TextView
 
 import com.google.android.gms.ads.AdRequest
+import com.selbezo.algaz.online.util.rotate
 import com.selbezo.algaz.util.AdmobHelper
 import com.selbezo.algaz.util.GameServicesActivity
 import com.selbezo.algaz.util.MusicPlayer
@@ -155,17 +153,8 @@ class GameActivity : GameServicesActivity() {
     }
 
     private fun rotateStars() {
-        // One full turn every 2000 ms around each star's centre, repeating forever.
-        val rotate = RotateAnimation(
-            0f, 360f,
-            Animation.RELATIVE_TO_SELF, 0.5f,
-            Animation.RELATIVE_TO_SELF, 0.5f
-        )
-        rotate.duration = 2000
-        rotate.repeatCount = Animation.INFINITE
-        rotate.interpolator = LinearInterpolator()
-        binding.rightStarImageView.startAnimation(rotate)
-        binding.leftStarImageView.startAnimation(rotate)
+        binding.rightStarImageView.rotate()
+        binding.leftStarImageView.rotate()
     }
 
     fun help(view: View) {
