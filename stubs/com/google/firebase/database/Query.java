@@ -52,11 +52,6 @@ public class Query {
     }
 
     @NonNull
-    public Query equalTo(boolean value) {
-        return new Query(database, path, orderByChild, true, value, limitToLast);
-    }
-
-    @NonNull
     public Query limitToLast(int limit) {
         return new Query(database, path, orderByChild, filtered, equalTo, limit);
     }
