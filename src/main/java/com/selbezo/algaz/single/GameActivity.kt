@@ -73,11 +73,13 @@ class GameActivity : GameServicesActivity() {
             binding.hrf4, binding.hrf5, binding.hrf6,
             binding.hrf7, binding.hrf8, binding.hrf9
         )
-        // shuffledAnswer holds the nine letters joined by spaces.
-        val letters = (intent.getStringExtra("shuffledAnswer") ?: "").split(" ")
+        // shuffledAnswer holds the nine one-letter tiles joined by spaces, so every other character
+        // is a tile; a tile may itself be a space.
+        val letters = (intent.getStringExtra("shuffledAnswer") ?: "")
+            .filterIndexed { i, _ -> i % 2 == 0 }
         val mTypeface = Typeface.createFromAsset(assets, "itcarabic.ttf")
         charButtons.forEachIndexed { index, button ->
-            button.text = letters.getOrNull(index) ?: ""
+            button.text = letters.getOrNull(index)?.toString() ?: ""
             button.typeface = mTypeface
         }
         binding.questionTextView.typeface = mTypeface

@@ -137,6 +137,18 @@ class SinglePlayerTest {
     }
 
     @Test
+    fun anAnswerWithASpaceHasASpaceKeyAndCanBeWon() {
+        SPHelper.currentStage = 15
+        SPHelper.currentLevel = 421
+        val game = Robolectric.buildActivity(GameActivity::class.java, openLevel("15", "1")).setup().get()
+        assertEquals(9, game.keys().count { it.text.length == 1 })
+        game.type("ضرس عقل")
+        game.findViewById<View>(R.id.imageView2).performClick()
+        assertEquals(View.VISIBLE, game.binding.youWinLayout.visibility)
+        assertEquals(422, openLevel("15", "2").getIntExtra("selectedLevel", 0))
+    }
+
+    @Test
     fun coinStoreSellsNothingUnpaidAndAddsThePacksATestPays() {
         val game = Robolectric.buildActivity(GameActivity::class.java, openLevel("1", "1")).setup().get()
         game.binding.plusImageView.performClick(); idle()
