@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdRequest
+import com.google.firebase.database.ValueEventListener
 import com.selbezo.algaz.online.adapters.ChatAdapter
 import com.selbezo.algaz.online.models.Message
 import com.selbezo.algaz.online.util.FireHelper
@@ -30,6 +31,8 @@ class ChatActivity : FragmentActivity() {
 
 
     private var isBlocked = false
+    private var blockedObserver: ValueEventListener? = null
+    private var messagesObserver: ValueEventListener? = null
     private lateinit var binding: ActivityChatBinding // Declare a lateinit var named binding
     companion object {
         /**
@@ -81,6 +84,8 @@ class ChatActivity : FragmentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         InvitationManager.removeRoomAndDelete()
+        blockedObserver?.let { FireHelper.removeObserveForBlocked(it) }
+        messagesObserver?.let { FireHelper.removeObserveForMessages(it) }
     }
     private fun setup() {
         binding.titletext.typeface = Typeface.createFromAsset(assets, "viparabic.ttf")
@@ -160,7 +165,7 @@ class ChatActivity : FragmentActivity() {
     }
     private var messages: List<Message> = listOf()
     private fun checkIfBlocked() {
-        FireHelper.checkIsBlocked {isBlocked ->
+        blockedObserver = FireHelper.checkIsBlocked {isBlocked ->
             this.isBlocked = isBlocked
             // Blocked players get no welcome message. The stored flag also gates send().
             if (!isBlocked){
@@ -172,7 +177,7 @@ class ChatActivity : FragmentActivity() {
     }
 
     private fun getMessages() {
-        FireHelper.getAllMessages(this) { messages ->
+        messagesObserver = FireHelper.getAllMessages(this) { messages ->
             this.messages = messages
             val adapter = binding.tableView.adapter as ChatAdapter
             adapter.messages = messages.toMutableList()

@@ -84,6 +84,8 @@ class ProfileActivity: FragmentActivity() {
     //region ask to play
     // Gives the invited player 10 seconds to join the room
     private fun waitTimer() {
+        // A newer invitation replaces the older one's timeout.
+        stopTimer()
         val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
@@ -109,6 +111,15 @@ class ProfileActivity: FragmentActivity() {
         stopTimer()
         removeRoomAndDelete()
         Dialog.show(supportFragmentManager,Strings.timeFinished,Strings.invetationNotAccepted,Strings.ok)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving while the invited player has not joined yet ends the invitation as a timeout does.
+        if (timer != null) {
+            stopTimer()
+            removeRoomAndDelete()
+        }
     }
 
     private fun removeRoomAndDelete() {

@@ -93,6 +93,12 @@ class TwoPlayerGameActivity : FragmentActivity() {
         stopTimer()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A game left before anyone wins stops following its room.
+        observerID?.let { FireHelper.removeObserveOnRoomWith(isTahde, room!!.key, it) }
+    }
+
     fun setup() {
         val typeface = Typeface.createFromAsset(assets, "itcarabic.ttf")
         binding.answerLabel.typeface = typeface

@@ -120,4 +120,15 @@ class ChatTest {
         }
         assertEquals(listOf(10, 20), asked)
     }
+
+    @Test
+    fun aClosedChatNoLongerFollowsTheMessages() {
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, ChatActivity.intent(RuntimeEnvironment.getApplication())).setup()
+        idle()
+        val shown = messages(screen.get()).size
+        screen.pause().stop().destroy()
+        db.child("the_chat").child("k1").setValue(mapOf("message" to "m1", "time" to 1, "player" to me))
+        idle()
+        assertEquals(shown, messages(screen.get()).size)
+    }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.AppData
 import java.util.TimerTask
 import kotlin.math.abs
@@ -38,6 +39,7 @@ class InvitationTest {
     private val b = Player().apply { name = "بدر"; id = "idB"; image = "def_man"; flag = "flag_eg" }
     private lateinit var chat: ChatActivity
     private lateinit var profile: ProfileActivity
+    private lateinit var profileScreen: ActivityController<ProfileActivity>
 
     @Before
     fun setUp() {
@@ -49,7 +51,8 @@ class InvitationTest {
         chat = Robolectric.buildActivity(ChatActivity::class.java, ChatActivity.intent(RuntimeEnvironment.getApplication())).setup().get()
         idle()
         AppData.shared.player = a
-        profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.intent(chat, b)).setup().get()
+        profileScreen = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.intent(chat, b)).setup()
+        profile = profileScreen.get()
         idle()
         profile.findViewById<View>(R.id.tahhadePlayer).performClick()
         idle()
@@ -85,9 +88,10 @@ class InvitationTest {
         invitation.findViewById<View>(R.id.firstButton).performClick()
         idle()
 
-        // Most recent first: the challenger's game opens once B's join reaches the room.
-        val theirs = shadowOf(profile).nextStartedActivity
+        // Most recent first: B's game opens once the join went through, just after the
+        // challenger's, which opens when B's join reaches the room.
         val mine = shadowOf(chat).nextStartedActivity
+        val theirs = shadowOf(profile).nextStartedActivity
         assertEquals(TwoPlayerGameActivity::class.java.name, mine.component!!.className)
         assertEquals(TwoPlayerGameActivity::class.java.name, theirs.component!!.className)
         assertEquals(false, mine.getBooleanExtra("isPlayer1", true))
@@ -111,5 +115,16 @@ class InvitationTest {
         assertEquals(Strings.timeFinished, dialog(profile)!!.findViewById<TextView>(R.id.titleTextView).text)
         assertNull(tahadeRooms())
         assertNull(shadowOf(profile).nextStartedActivity)
+    }
+
+    @Test
+    fun leavingTheProfileWhileWaitingEndsTheChallengeAndItsGoneRoomOpensNoGame() {
+        profileScreen.pause().stop().destroy()
+        assertNull(tahadeRooms())
+
+        dialog(chat)!!.findViewById<View>(R.id.firstButton).performClick()
+        idle()
+        assertNull(shadowOf(chat).nextStartedActivity)
+        assertNull(tahadeRooms())
     }
 }

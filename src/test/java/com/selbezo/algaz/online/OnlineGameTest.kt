@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.AppData
 
 /** The value now at a path of the database stand-in's tree. */
@@ -44,6 +45,7 @@ class OnlineGameTest {
     private val letters = listOf(R.id.hrf, R.id.hrf2, R.id.hrf3, R.id.hrf4, R.id.hrf5, R.id.hrf6, R.id.hrf7, R.id.hrf8, R.id.hrf9)
     private lateinit var room: Room
     private lateinit var game: TwoPlayerGameActivity
+    private lateinit var screen: ActivityController<TwoPlayerGameActivity>
 
     /** The room as the lobby leaves it once the bot joined, and the game it opens. */
     @Before
@@ -55,8 +57,9 @@ class OnlineGameTest {
         looper.idle()
         FireHelper.joinRoom(false, room.key, AppData.shared.dummyPlayer!!) { room = it!! }
         looper.idle()
-        game = Robolectric.buildActivity(TwoPlayerGameActivity::class.java,
-            TwoPlayerGameActivity.intent(RuntimeEnvironment.getApplication(), true, false, room)).setup().get()
+        screen = Robolectric.buildActivity(TwoPlayerGameActivity::class.java,
+            TwoPlayerGameActivity.intent(RuntimeEnvironment.getApplication(), true, false, room)).setup()
+        game = screen.get()
         looper.idle()
     }
 
@@ -122,5 +125,35 @@ class OnlineGameTest {
         assertEquals("nbot", winner.findViewById<TextView>(R.id.winner_name).text.toString())
         assertEquals(100, SPHelper.coins)
         assertNull(readTree("players/me"))
+    }
+
+    private fun confirm(text: String = "") {
+        val dialog = game.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.editText).setText(text)
+        dialog.requireView().findViewById<View>(R.id.firstButton).performClick()
+        looper.idle()
+    }
+
+    @Test
+    fun aGameLeftBeforeTheEndNoLongerActsOnItsRoom() {
+        game.back(game.findViewById(R.id.answerLabel))
+        looper.idle()
+        confirm()
+        screen.pause().stop().destroy()
+        repeat(3) { FireHelper.updatePlayerPoints(false, room.key, room.player2, false) }
+        looper.idle()
+        assertNull(shadowOf(game).nextStartedActivity)
+        assertEquals(3L, readTree("rooms/${room.key}/player2/points"))
+    }
+
+    @Test
+    fun aDeletedRoomIsNotBroughtBackByTheBotOrAMessage() {
+        FireHelper.deleteRoom(false, room.key)
+        looper.idle()
+        game.timerTick()
+        game.chat(game.findViewById(R.id.answerLabel))
+        looper.idle()
+        confirm("hello")
+        assertNull(readTree("rooms"))
     }
 }

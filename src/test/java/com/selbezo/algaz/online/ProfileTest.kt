@@ -15,6 +15,7 @@ import com.selbezo.algaz.online.adapters.ChatAdapter
 import com.selbezo.algaz.online.models.Player
 import com.selbezo.algaz.online.util.FireHelper
 import com.selbezo.algaz.online.util.Strings
+import com.selbezo.algaz.online.util.vectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,5 +89,12 @@ class ProfileTest {
         idle()
         val shown = (chat.findViewById<RecyclerView>(R.id.tableView).adapter as ChatAdapter).messages
         assertEquals(listOf("m1", "النظام"), shown.map { if (it.player.name == "سامي") it.message else it.player.name })
+    }
+
+    @Test
+    fun eachRankHasItsOwnRangeOfPoints() {
+        assertEquals(Strings.title5, vectory(250).second)
+        assertEquals(Strings.title6, vectory(350).second)
+        assertEquals(Strings.title7, vectory(421).second)
     }
 }

@@ -132,7 +132,8 @@ object FireHelper {
     fun joinRoom(isTahde: Boolean = false, key: String, player: Player, complition: (Room?) -> Unit) {
         db.child(if (isTahde) "rooms_tahade" else "rooms").child(key).runTransaction(object : Transaction.Handler{
             override fun onComplete(p0: DatabaseError?, committed: Boolean, snapshot: DataSnapshot?) {
-                if (!committed) {
+                // A room that is gone leaves nothing to join.
+                if (!committed || snapshot?.value == null) {
                    return complition(null)
                 }
 
@@ -163,7 +164,8 @@ object FireHelper {
                     ),
                     "key" to key
                 )
-                roomDict = data.value as? Map<*, *> ?: roomDict
+                // A deleted room stays deleted; the null is written back unchanged.
+                roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
                 val roomString = JSONObject(roomDict).toString()
                 var room = Gson().fromJson(roomString, Room::class.java)
 
@@ -232,7 +234,7 @@ object FireHelper {
                     "key" to key
                 )
 
-                roomDict = data.value as? Map<*, *> ?: roomDict
+                roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
                 var mutableDict = roomDict.toMutableMap()
                 mutableDict["question"] = question
                 mutableDict["answer"] = answer
@@ -270,7 +272,7 @@ object FireHelper {
 
                 val targetPlayer = if (isPlayer1) "player1" else "player2"
 
-                roomDict = data.value as? Map<*, *> ?: roomDict
+                roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
                 var mutableDict = roomDict.toMutableMap()
 
                 val existMessage = mutableDict[targetPlayer] as? Map<*, *> ?: return Transaction.success(data)
@@ -322,11 +324,11 @@ object FireHelper {
         db.child("reports").child(key).setValue(report)
     }
 
-    fun checkIsBlocked(complition: (Boolean) -> Unit) {
+    fun checkIsBlocked(complition: (Boolean) -> Unit): ValueEventListener {
         val player = AppData.shared.player
         val playerID = player?.id ?: "no_id_found"
 
-        db.child("blocked").orderByChild("id").equalTo(playerID).addValueEventListener(object :
+        return db.child("blocked").orderByChild("id").equalTo(playerID).addValueEventListener(object :
             ValueEventListener {
             override fun onCancelled(p0: DatabaseError) { complition(false) }
             override fun onDataChange(p0: DataSnapshot) {
@@ -337,6 +339,10 @@ object FireHelper {
                 }
             }
         })
+    }
+
+    fun removeObserveForBlocked(number: ValueEventListener) {
+        db.child("blocked").removeEventListener(number)
     }
 
     // The name of the public chat node is read from the database
@@ -456,8 +462,8 @@ object FireHelper {
         db.child(chatId).child(key).setValue(messageDict)
     }
 
-    fun getAllMessages(context: Context, complition: (List<Message>) -> Unit) {
-        db.child(chatId).orderByChild("time").limitToLast(30).addValueEventListener(object :
+    fun getAllMessages(context: Context, complition: (List<Message>) -> Unit): ValueEventListener {
+        return db.child(chatId).orderByChild("time").limitToLast(30).addValueEventListener(object :
             ValueEventListener {
             override fun onCancelled(error: DatabaseError) { }
             override fun onDataChange(snapshot: DataSnapshot) {
@@ -487,6 +493,10 @@ object FireHelper {
                 return complition(messagesList)
             }
         })
+    }
+
+    fun removeObserveForMessages(number: ValueEventListener) {
+        db.child(chatId).removeEventListener(number)
     }
 
     fun getSmarterPlayer(complition: (Player?) -> Unit) {

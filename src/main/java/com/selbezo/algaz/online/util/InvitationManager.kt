@@ -50,8 +50,10 @@ object InvitationManager {
     fun joinTheRoom(room: Room, fragmentManager: androidx.fragment.app.FragmentManager, context: Activity) {
         // Cancels the pending timeout and hides the invitation dialog before joining.
         stopTimer()
-        FireHelper.joinRoom(true, room.key, AppData.shared.player!!) { }
-        this.showController(room, context)
+        // The game opens only once the join went through; a room already deleted is not joined.
+        FireHelper.joinRoom(true, room.key, AppData.shared.player!!) {
+            if (it != null) this.showController(room, context)
+        }
     }
 
     fun showController(room: Room, context: Activity) {
@@ -61,6 +63,8 @@ object InvitationManager {
     }
 
     fun waitTimer() {
+        // A newer invitation replaces the older one's timeout.
+        this.timer?.cancel()
         val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {

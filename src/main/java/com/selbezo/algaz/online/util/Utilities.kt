@@ -17,8 +17,8 @@ fun vectory(points: Int) = when (points) {
     in 40..90 -> Pair(R.color.green, Strings.title2)
     in 90..120 -> Pair(R.color.pink, Strings.title3)
     in 120..220 -> Pair(R.color.purple, Strings.title4)
-    in 220..420 -> Pair(R.color.gold, Strings.title5)
-    in 220..420 -> Pair(R.color.yallow, Strings.title6)
+    in 220..320 -> Pair(R.color.gold, Strings.title5)
+    in 320..420 -> Pair(R.color.yallow, Strings.title6)
     else -> Pair(R.color.dark_gold, Strings.title7)
 }
 
