@@ -64,7 +64,7 @@ class LevelsActivity : FragmentActivity() {
         for (i in 0..8) {
             if (i < correctAnswer.length)
                 shuffled.add(correctAnswer[i].toString())
-            else shuffled.add(Constants.chars[(Math.random() * Constants.chars.size - 1).toInt()])
+            else shuffled.add(Constants.chars[(Math.random() * Constants.chars.size).toInt()])
         }
         // Shuffling keeps the answer letters from sitting in order at the front.
         shuffled.shuffle()

@@ -39,7 +39,8 @@ class AdmobHelper: RewardedAdLoadCallback() {
     }
 
     /**
-     * completion(true) runs only when the user earns the reward, and a fresh ad is then requested.
+     * completion(true) runs only when the user earns the reward. An ad shows once, so a fresh one
+     * is requested as soon as it is shown, whether or not the user earns the reward.
      */
     fun show(activity: Activity, completion: ((success: Boolean) -> Unit)) {
         // With no loaded ad the caller gets false at once.
@@ -48,8 +49,8 @@ class AdmobHelper: RewardedAdLoadCallback() {
         } else {
             rewardedAd?.show(activity) {
                 completion(true)
-                load(activity)
             }
+            load(activity)
         }
     }
 }

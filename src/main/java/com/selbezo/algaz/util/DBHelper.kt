@@ -45,12 +45,19 @@ class DBHelper(private val context: Context): SQLiteOpenHelper(context, getDbNam
         val inputStream: InputStream = this.context.assets.open(getDbName())
         val outFile = File(context.getDatabasePath(getDbName()).path)
         val output = FileOutputStream(outFile)
-        val bytesCopied = inputStream.copyTo(output)
-        Log.e("bytesCopied", bytesCopied.toString())
-        inputStream.close()
-        // Close the streams
-        output.flush()
-        output.close()
+        // Both streams are closed even when the copy fails, and a partial copy is removed so
+        // that checkDatabase() does not take it for the database.
+        try {
+            val bytesCopied = inputStream.copyTo(output)
+            Log.e("bytesCopied", bytesCopied.toString())
+            output.flush()
+        } catch (e: Exception) {
+            outFile.delete()
+            throw e
+        } finally {
+            inputStream.close()
+            output.close()
+        }
     }
 
     private var dataBase: SQLiteDatabase? = null

@@ -38,17 +38,17 @@ open class GameServicesActivity: FragmentActivity(){
                 result.data?.let { intent ->
                     val signInResult: GoogleSignInResult? = Auth.GoogleSignInApi.getSignInResultFromIntent(intent)
                     val signInAccount: GoogleSignInAccount? = signInResult?.signInAccount
-                    // A failed result with a non-empty status message is dropped without logging,
-                    // and a result code other than RESULT_OK is ignored entirely.
+                    // A failed result is logged with its status message, as is a result code
+                    // other than RESULT_OK.
                     if (signInResult?.isSuccess == true && signInAccount != null) {
                         handleSignInResult(signInAccount)
                     } else {
                         val message: String = signInResult?.status?.statusMessage ?: ""
-                        if (message.isEmpty()) {
-                            Log.e("error", "Something went wrong ${signInResult?.status}")
-                        }
+                        Log.e("error", "Something went wrong ${signInResult?.status} $message")
                     }
                 }
+            } else {
+                Log.e("error", "Sign-in ended with result code ${result.resultCode}")
             }
         }
 

@@ -14,9 +14,10 @@ object MusicPlayer {
         if (SPHelper.isSoundOff) return
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
-            mediaPlayer?.release()
-            mediaPlayer = null
         }
+        // The previous player is released whether it is still playing or has finished.
+        mediaPlayer?.release()
+        mediaPlayer = null
         try {
             mediaPlayer = MediaPlayer.create(context, sound)
         } catch (e: Exception) { }

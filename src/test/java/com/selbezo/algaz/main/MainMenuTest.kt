@@ -22,6 +22,7 @@ import com.selbezo.algaz.online.TwoPlayerLogedInActivity
 import com.selbezo.algaz.online.util.FireHelper
 import com.selbezo.algaz.single.StagesActivity
 import com.selbezo.algaz.util.InterstitialAdHelper
+import com.selbezo.algaz.util.MusicPlayer
 import com.selbezo.algaz.util.SPHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -145,5 +146,18 @@ class MainMenuTest {
         assertEquals(LeaderboardsClient.ACTION_SHOW_LEADERBOARDS, shadowOf(main).nextStartedActivity.action)
         main.binding.achievements.performClick(); idle()
         assertEquals(AchievementsClient.ACTION_SHOW_ACHIEVEMENTS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aFinishedSoundIsReleasedWhenTheNextOnePlays() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        MusicPlayer.play(R.raw.help, app)
+        idle(2000)
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players[0].state)
+        MusicPlayer.play(R.raw.help, app)
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
     }
 }

@@ -10,6 +10,7 @@ import com.selbezo.algaz.util.dialog.Action
 import com.selbezo.algaz.util.dialog.Dialog
 import com.selbezo.algaz.util.dialog.LoadingDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,5 +76,21 @@ class DialogsTest {
         LoadingDialog.hide(fm)
         idle()
         assertNull(fm.findFragmentByTag("loadingDialog"))
+    }
+
+    @Test
+    fun aDialogWaitingForItsActionGoesWhenTheScreenIsRecreatedAndAPlainOneStays() {
+        val screen = Robolectric.buildActivity(HelpActivity::class.java, HelpActivity.intent(RuntimeEnvironment.getApplication())).setup()
+        Dialog.show(screen.get().supportFragmentManager, "عنوان", "تفاصيل", "نعم", "لا") { _, _ -> }
+        idle()
+        screen.recreate()
+        idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
+
+        Dialog.show(screen.get().supportFragmentManager, "عنوان", "تفاصيل", "نعم")
+        idle()
+        screen.recreate()
+        idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
     }
 }

@@ -16,6 +16,8 @@ import com.google.android.gms.games.LeaderboardsClient
 import com.selbezo.algaz.main.idle
 import com.selbezo.algaz.main.signInThroughScreen
 import com.selbezo.algaz.online.util.InAppHelper
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.selbezo.algaz.util.AdmobHelper
 import com.selbezo.algaz.util.Constants
 import com.selbezo.algaz.util.DBHelper
 import com.selbezo.algaz.util.InterstitialAdHelper
@@ -192,5 +194,20 @@ class SinglePlayerTest {
         }
         val answers = (0..4).map { Constants.questionWithIndex(it, app)[1] }
         assertEquals(listOf("القاهرة", "مشتري", "صفر", "قصير", "نيوتن"), answers)
+    }
+
+    @Test
+    fun aRewardedAdClosedBeforeItsRewardMakesWayForANewOne() {
+        SPHelper.currentLevel = 30
+        SPHelper.coins = 0
+        val game = Robolectric.buildActivity(GameActivity::class.java, openLevel("1", "30")).setup().get()
+        idle()
+        // An ad that has already been shown stands for one the user closed before the reward.
+        val ad = AdmobHelper::class.java.getDeclaredField("rewardedAd").apply { isAccessible = true }
+        (ad.get(AdmobHelper.instance) as RewardedAd).show(game) {}
+        game.findViewById<View>(R.id.imageView3).performClick(); idle()
+        assertEquals("0", game.binding.coinsTextView.text.toString())
+        game.findViewById<View>(R.id.imageView3).performClick(); idle()
+        assertEquals("20", game.binding.coinsTextView.text.toString())
     }
 }

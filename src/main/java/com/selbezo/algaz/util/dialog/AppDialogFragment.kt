@@ -15,6 +15,12 @@ class AppDialogFragment : DialogFragment() {
 
     private var binding: MyFragmentDialogBinding? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style applies only when it is set before the dialog is created.
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -31,7 +37,6 @@ class AppDialogFragment : DialogFragment() {
             it.requestFeature(Window.FEATURE_NO_TITLE)
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
     }
 
     private fun setupViews() {

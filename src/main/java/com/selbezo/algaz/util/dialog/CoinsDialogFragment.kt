@@ -22,6 +22,12 @@ class CoinsDialogFragment : DialogFragment() {
     private lateinit var inAppHelper: InAppHelper
     private var binding: FragmentCoinsDialogBinding? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style applies only when it is set before the dialog is created.
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -38,7 +44,6 @@ class CoinsDialogFragment : DialogFragment() {
             it.requestFeature(Window.FEATURE_NO_TITLE)
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
     }
 
     private fun setupViews() {

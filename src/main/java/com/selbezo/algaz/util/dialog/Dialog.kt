@@ -48,6 +48,9 @@ class Dialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog brought back after its activity was recreated has lost its action, so one that
+        // had an action goes rather than offer buttons whose choice reaches no one.
+        if (savedInstanceState != null && action == null && arguments?.getBoolean("hasAction") == true) return dismiss()
         binding!!.titleTextView.text = arguments?.getString("title")
         binding!!.textTextView.text = arguments?.getString("details")
         binding!!.firstButton.text = arguments?.getString("first")
@@ -114,6 +117,7 @@ class Dialog : DialogFragment() {
             bundle.putString("first", first)
             bundle.putString("second", second)
             bundle.putBoolean("isEdit", isEdit)
+            bundle.putBoolean("hasAction", action != null)
             dialog.arguments = bundle
 
             dialog.action = action
