@@ -127,4 +127,11 @@ class InvitationTest {
         assertNull(shadowOf(chat).nextStartedActivity)
         assertNull(tahadeRooms())
     }
+
+    @Test
+    fun aChallengeThatTimesOutWhileTheProfileIsStoppedEndsWithoutACrash() {
+        profileScreen.pause().stop()
+        fire(ProfileActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(profile) as TimerTask)
+        assertNull(tahadeRooms())
+    }
 }

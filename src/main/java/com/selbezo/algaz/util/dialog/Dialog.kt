@@ -122,8 +122,9 @@ class Dialog : DialogFragment() {
 
             dialog.action = action
 
-            // Nothing is shown once the manager is destroyed.
-            if (!fragmentManager.isDestroyed) dialog.show(fragmentManager, "dialog")
+            // Nothing is shown once the manager is destroyed, or stopped with its state saved,
+            // where showing would throw.
+            if (!fragmentManager.isDestroyed && !fragmentManager.isStateSaved) dialog.show(fragmentManager, "dialog")
         }
 
         fun hide(fragmentManager: FragmentManager) {
