@@ -72,7 +72,7 @@ object FireHelper {
             "answer" to answer,
             "playersInRoom" to 1,
             "questionsNumber" to 1,
-            "time" to ServerValue.TIMESTAMP as Map<*, *>,
+            "time" to ServerValue.TIMESTAMP,
             "player1" to mapOf(
                 "name" to player.name,
                 "id" to player.id,
@@ -120,13 +120,13 @@ object FireHelper {
         })
     }
 
-    fun removeObserveOnRoomWith(isTahde: Boolean = false, key: String, number: ValueEventListener) {
-        db.child(if (isTahde) "rooms_tahade" else "rooms").child(key).removeEventListener(number)
+    fun removeObserveOnRoomWith(isTahde: Boolean = false, key: String, listener: ValueEventListener) {
+        db.child(if (isTahde) "rooms_tahade" else "rooms").child(key).removeEventListener(listener)
     }
 
-    fun removeObserveForTahade(number: ValueEventListener) {
+    fun removeObserveForTahade(listener: ValueEventListener) {
         val player = AppData.shared.player
-        db.child("players").child(player!!.id).child("tahades").removeEventListener(number)
+        db.child("players").child(player!!.id).child("tahades").removeEventListener(listener)
     }
 
     fun joinRoom(isTahde: Boolean = false, key: String, player: Player, complition: (Room?) -> Unit) {
@@ -145,27 +145,8 @@ object FireHelper {
             }
 
             override fun doTransaction(data: MutableData): Transaction.Result {
-                var roomDict: Map<*, *> = mapOf(
-                    "question" to "",
-                    "answer" to "",
-                    "playersInRoom" to 1,
-                    "questionsNumber" to 1,
-                    "time" to ServerValue.TIMESTAMP as Map<*, *>,
-                    "player1" to mapOf(
-                        "name" to player.name,
-                        "id" to player.id,
-                        "image" to player.image,
-                        "flag" to player.flag,
-                        "points" to 0,
-                        "isPlayer1" to true
-                    ),
-                    "player2" to mapOf(
-                        "points" to 0
-                    ),
-                    "key" to key
-                )
                 // A deleted room stays deleted; the null is written back unchanged.
-                roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
+                val roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
                 val roomString = JSONObject(roomDict).toString()
                 var room = Gson().fromJson(roomString, Room::class.java)
 
@@ -214,27 +195,7 @@ object FireHelper {
             override fun onComplete(p0: DatabaseError?, committed: Boolean, snapshot: DataSnapshot?) { }
 
             override fun doTransaction(data: MutableData): Transaction.Result {
-                var roomDict: Map<*, *> = mapOf(
-                    "question" to "",
-                    "answer" to "",
-                    "playersInRoom" to 1,
-                    "questionsNumber" to 1,
-                    "time" to ServerValue.TIMESTAMP as Map<*, *>,
-                    "player1" to mapOf(
-                        "name" to player.name,
-                        "id" to player.id,
-                        "image" to player.image,
-                        "flag" to player.flag,
-                        "points" to 0,
-                        "isPlayer1" to true
-                    ),
-                    "player2" to mapOf(
-                        "points" to 0
-                    ),
-                    "key" to key
-                )
-
-                roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
+                val roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
                 var mutableDict = roomDict.toMutableMap()
                 mutableDict["question"] = question
                 mutableDict["answer"] = answer
@@ -250,29 +211,9 @@ object FireHelper {
             override fun onComplete(p0: DatabaseError?, committed: Boolean, snapshot: DataSnapshot?) { }
 
             override fun doTransaction(data: MutableData): Transaction.Result {
-                var roomDict: Map<*, *> = mapOf(
-                    "question" to "",
-                    "answer" to "",
-                    "playersInRoom" to 1,
-                    "questionsNumber" to 1,
-                    "time" to ServerValue.TIMESTAMP as Map<*, *>,
-                    "player1" to mapOf(
-                        "name" to player.name,
-                        "id" to player.id,
-                        "image" to player.image,
-                        "flag" to player.flag,
-                        "points" to 0,
-                        "isPlayer1" to true
-                    ),
-                    "player2" to mapOf(
-                        "points" to 0
-                    ),
-                    "key" to key
-                )
-
                 val targetPlayer = if (isPlayer1) "player1" else "player2"
 
-                roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
+                val roomDict = data.value as? Map<*, *> ?: return Transaction.success(data)
                 var mutableDict = roomDict.toMutableMap()
 
                 val existMessage = mutableDict[targetPlayer] as? Map<*, *> ?: return Transaction.success(data)
@@ -341,8 +282,8 @@ object FireHelper {
         })
     }
 
-    fun removeObserveForBlocked(number: ValueEventListener) {
-        db.child("blocked").removeEventListener(number)
+    fun removeObserveForBlocked(listener: ValueEventListener) {
+        db.child("blocked").removeEventListener(listener)
     }
 
     // The name of the public chat node is read from the database
@@ -366,7 +307,7 @@ object FireHelper {
             "answer" to room.answer,
             "playersInRoom" to 1,
             "questionsNumber" to 1,
-            "time" to ServerValue.TIMESTAMP as Map<*, *>,
+            "time" to ServerValue.TIMESTAMP,
             "player1" to mapOf(
                 "name" to room.player1.name,
                 "id" to room.player1.id,
@@ -495,8 +436,8 @@ object FireHelper {
         })
     }
 
-    fun removeObserveForMessages(number: ValueEventListener) {
-        db.child(chatId).removeEventListener(number)
+    fun removeObserveForMessages(listener: ValueEventListener) {
+        db.child(chatId).removeEventListener(listener)
     }
 
     fun getSmarterPlayer(complition: (Player?) -> Unit) {
