@@ -155,8 +155,7 @@ class ChatActivity : FragmentActivity() {
                 "حيوه 👏🏼",
                 "يا هلا 🌼"
             )
-            // The bound 5 must match the number of sentences above, giving an index from 0 to 4.
-            val randIndex = Random.nextInt(5)
+            val randIndex = Random.nextInt(sentences.size)
 
 
 

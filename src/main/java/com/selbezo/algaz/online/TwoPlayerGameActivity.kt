@@ -69,8 +69,7 @@ class TwoPlayerGameActivity : FragmentActivity() {
         isTahde = intent.getBooleanExtra("isTahde", false)
         // This cast throws if the "room" extra is missing, so start this activity through
         // intent().
-        val roomToLoadd = intent.getSerializableExtra("room") as Room
-        room = roomToLoadd
+        room = intent.getSerializableExtra("room") as Room
 
         setup()
         observeForRoomChanges()
@@ -192,12 +191,12 @@ class TwoPlayerGameActivity : FragmentActivity() {
             AppData.shared.dummyPlayer!!,
             !isPlayer1
         )
-        val dd = AppData.shared.randomQuestion()
+        val question = AppData.shared.randomQuestion()
 
         FireHelper.updateQuestionAndAnswer(
             isTahde,
             room!!.key,
-            dd[0], dd[1],
+            question[0], question[1],
             currentPlayer
         )
     }
@@ -262,8 +261,6 @@ class TwoPlayerGameActivity : FragmentActivity() {
 
         binding.player1Label.setText(p1.name)
         binding.player2Label.setText(p2.name)
-
-        val resources = resources
 
         binding.player1FlagImageView.setImageResource(
             resources.getIdentifier(
@@ -381,9 +378,9 @@ class TwoPlayerGameActivity : FragmentActivity() {
             // The local user scores in their own slot, so the slot flag is isPlayer1, the reverse
             // of answerDummy.
             FireHelper.updatePlayerPoints(isTahde,room!!.key, currentPlayer, isPlayer1)
-            val dd = AppData.shared.randomQuestion()
+            val question = AppData.shared.randomQuestion()
 
-            FireHelper.updateQuestionAndAnswer(isTahde, room!!.key, dd[0], dd[1], currentPlayer)
+            FireHelper.updateQuestionAndAnswer(isTahde, room!!.key, question[0], question[1], currentPlayer)
 
         } else {
 

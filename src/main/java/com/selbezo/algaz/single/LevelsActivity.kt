@@ -48,13 +48,13 @@ class LevelsActivity : FragmentActivity() {
 
     fun showGameForTheLevel(view: View?) {
         // View tags run "1" to "30"; stage 2, tile 5 gives global level 35.
-        val tag = startingLevel + (view!!.tag as String).toInt()
+        val level = startingLevel + (view!!.tag as String).toInt()
         val currentLevel = SPHelper.currentLevel
 
         // Levels past the saved progress are locked, so the tap is ignored.
-        if (tag > currentLevel) return
+        if (level > currentLevel) return
 
-        val qa = Constants.questionWithIndex(tag, this)
+        val qa = Constants.questionWithIndex(level, this)
         val intent = Intent(this, GameActivity::class.java)
         // Strips whitespace and control characters below space from both ends.
         val correctAnswer = qa[1].trim { it <= ' ' }
@@ -69,11 +69,11 @@ class LevelsActivity : FragmentActivity() {
         // Shuffling keeps the answer letters from sitting in order at the front.
         shuffled.shuffle()
         intent.putExtra("shuffledAnswer", shuffled.joinToString(" "))
-        intent.putExtra("nextlevel", tag + 1)
-        intent.putExtra("selectedLevel", tag)
+        intent.putExtra("nextlevel", level + 1)
+        intent.putExtra("selectedLevel", level)
         intent.putExtra("question", qa[0])
         // Per-level key, e.g. "lev35coins" for level 35.
-        intent.putExtra("currentLevelCoinsKey", "lev" + tag + "coins")
+        intent.putExtra("currentLevelCoinsKey", "lev" + level + "coins")
         // The game starts only from the ad callback; the next ad is loaded then. The sound below
         // plays at once.
         InterstitialAdHelper.shared.show(this) {

@@ -54,7 +54,7 @@ class Dialog : DialogFragment() {
         binding!!.titleTextView.text = arguments?.getString("title")
         binding!!.textTextView.text = arguments?.getString("details")
         binding!!.firstButton.text = arguments?.getString("first")
-        binding!!.secondButton.text = arguments?.getString("second") ?: null
+        binding!!.secondButton.text = arguments?.getString("second")
         // A missing key already gives false; the elvis covers null arguments.
         val isEdit = arguments?.getBoolean("isEdit") ?: false
         val typeface = Typeface.createFromAsset(requireActivity().assets, "itcarabic.ttf")
