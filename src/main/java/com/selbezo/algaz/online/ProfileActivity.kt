@@ -42,7 +42,7 @@ class ProfileActivity: FragmentActivity() {
 
     private var room: Room?=null
     private var timer: TimerTask?=null
-    private var observerID: ValueEventListener? = null
+    private var observer: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,8 +125,8 @@ class ProfileActivity: FragmentActivity() {
     private fun removeRoomAndDelete() {
         // The room is only deleted once both the room and its listener exist, so a timeout before
         // either is set removes nothing.
-        if(room!=null && observerID!=null) {
-            FireHelper.removeObserveOnRoomWith(true,room!!.key,observerID!!)
+        if(room!=null && observer!=null) {
+            FireHelper.removeObserveOnRoomWith(true,room!!.key,observer!!)
             FireHelper.deleteRoom(true,room!!.key)
         }
     }
@@ -152,7 +152,7 @@ class ProfileActivity: FragmentActivity() {
         FireHelper.askToPlay(player,room!!) {
 
         }
-        observerID = FireHelper.observeForRoomChange(true,room!!.key) {
+        observer = FireHelper.observeForRoomChange(true,room!!.key) {
             if(it!=null) {
                 room = it
                 // Two players in the room means the invited player joined.
@@ -177,8 +177,8 @@ class ProfileActivity: FragmentActivity() {
         )
         // Detaching the listener after launching the game keeps later room updates from starting
         // the game again. Unlike a timeout, the room is kept.
-        if(observerID!=null) {
-            FireHelper.removeObserveOnRoomWith(true,room!!.key,observerID!!)
+        if(observer!=null) {
+            FireHelper.removeObserveOnRoomWith(true,room!!.key,observer!!)
         }
     }
 
@@ -187,9 +187,9 @@ class ProfileActivity: FragmentActivity() {
         Dialog.show(supportFragmentManager,Strings.block,Strings.doYouWantToBlock, Strings.ok, Strings.cancel) { action,_ ->
             if(action==Action.FIRST) {
                 // Blocked names are stored as one dash-separated string
-                val oldBlocksIDS = Preference.getPreference(this,"blocked") ?: "noth"
-                val newID = "${oldBlocksIDS}-${player.name}"
-                Preference.setPreference(this,"blocked",newID)
+                val oldBlockedNames = Preference.getPreference(this,"blocked") ?: "noth"
+                val blockedNames = "${oldBlockedNames}-${player.name}"
+                Preference.setPreference(this,"blocked",blockedNames)
                 finish()
             }
         }

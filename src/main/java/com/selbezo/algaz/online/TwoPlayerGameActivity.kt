@@ -54,7 +54,7 @@ class TwoPlayerGameActivity : FragmentActivity() {
     private val currentPlayer: Player
         get() = if (isPlayer1) room!!.player1 else room!!.player2
 
-    private var observerID: ValueEventListener? = null
+    private var observer: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -95,7 +95,7 @@ class TwoPlayerGameActivity : FragmentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // A game left before anyone wins stops following its room.
-        observerID?.let { FireHelper.removeObserveOnRoomWith(isTahde, room!!.key, it) }
+        observer?.let { FireHelper.removeObserveOnRoomWith(isTahde, room!!.key, it) }
     }
 
     fun setup() {
@@ -202,7 +202,7 @@ class TwoPlayerGameActivity : FragmentActivity() {
     }
 
     fun observeForRoomChanges() {
-        observerID = FireHelper.observeForRoomChange(isTahde, room!!.key) {
+        observer = FireHelper.observeForRoomChange(isTahde, room!!.key) {
             if (it == null) return@observeForRoomChange
             room = it
         }
@@ -329,9 +329,9 @@ class TwoPlayerGameActivity : FragmentActivity() {
             if (newValue.player1.points != newValue.player2.points) {
                 val key = room?.key
                 // The listener is removed before the room is deleted, so the deletion is not
-                // delivered back into updateViews. If observerID is null, the room is neither
+                // delivered back into updateViews. If observer is null, the room is neither
                 // unobserved nor deleted, but the winner screen still opens.
-                observerID?.let {
+                observer?.let {
                     if (key != null) {
                         FireHelper.removeObserveOnRoomWith(isTahde, key, it)
                         FireHelper.deleteRoom(isTahde, key)

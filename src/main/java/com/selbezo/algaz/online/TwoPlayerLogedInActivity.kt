@@ -27,7 +27,7 @@ class TwoPlayerLogedInActivity : FragmentActivity() {
 
     private lateinit var binding: ActivityTwoPlayerLogedInBinding
     lateinit var room: Room
-    var observerID: ValueEventListener? = null
+    var observer: ValueEventListener? = null
     var isPlayer1: Boolean = false
     val AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000"
 
@@ -183,7 +183,7 @@ class TwoPlayerLogedInActivity : FragmentActivity() {
     fun observeForChange(){
         // The listener is kept so removeRoomObserver can detach it. It is only non-null after room
         // is set.
-        observerID = FireHelper.observeForRoomChange(false, room.key) {
+        observer = FireHelper.observeForRoomChange(false, room.key) {
             if (it == null) {
                 return@observeForRoomChange
             }
@@ -209,7 +209,7 @@ class TwoPlayerLogedInActivity : FragmentActivity() {
     // fully sure that observer is stop observing the room changing
     private fun removeRoomObserver(){
         // Null when this device joined someone else's room, so nothing is removed then.
-        observerID?.let {
+        observer?.let {
             FireHelper.removeObserveOnRoomWith(false, room.key, it)
         }
     }

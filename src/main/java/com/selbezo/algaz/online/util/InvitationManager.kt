@@ -15,13 +15,13 @@ import java.util.TimerTask
 object InvitationManager {
     var fragmentManager: androidx.fragment.app.FragmentManager? = null
     var timer: TimerTask? = null
-    var observerID: ValueEventListener? = null
+    var observer: ValueEventListener? = null
     var inOn = true
     var inGame = false
     var lastRoomKey = ""
     fun observeForTahades(fragmentManager: androidx.fragment.app.FragmentManager, context: Activity) {
         this.fragmentManager = fragmentManager
-        observerID = FireHelper.observeForTahades { room, invetationString ->
+        observer = FireHelper.observeForTahades { room, invetationString ->
             if (lastRoomKey.isEmpty()) {
                 lastRoomKey = room?.key ?: "no_key"
             }
@@ -91,6 +91,6 @@ object InvitationManager {
         // With the key cleared, the next callback only records its room again rather than showing
         // it.
         lastRoomKey = ""
-        observerID?.let { FireHelper.removeObserveForTahade(it) }
+        observer?.let { FireHelper.removeObserveForTahade(it) }
     }
 }
